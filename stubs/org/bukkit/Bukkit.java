@@ -27,6 +27,7 @@ public final class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(new Yaml().<Map<String, String>>load(Bukkit.class.getResourceAsStream("/plugin.yml")).get("main")).newInstance();
+		WORLDS.clear();
 		plugin.onLoad();
 		plugin.onEnable();
 		Map<String, CommandSender> senders = new HashMap<>();

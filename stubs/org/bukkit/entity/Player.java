@@ -19,9 +19,6 @@ public class Player implements CommandSender {
 	}
 
 	public boolean teleport(Location to) {
-		if (to.getWorld() == null) {
-			return false;
-		}
 		location = to;
 		sendMessage("teleported to " + to.getWorld().getName() + " " + to.getX() + " " + to.getY() + " " + to.getZ() + " " + to.getYaw() + " " + to.getPitch());
 		return true;

@@ -37,6 +37,10 @@ public class SpawnCommand implements CommandExecutor{
 					String worldname = config.getString("coords.worldname");
 					// Null if no loaded world has the stored name.
 					World world = Bukkit.getWorld(worldname);
+					if (world == null) {
+						p.sendMessage(config.getString("messages.spawn-not-set").replace('&', '§'));
+						return true;
+					}
 					p.teleport(new Location(world, x, y, z, horizontal, vertical));
 					// Sent after the teleport call whatever its result.
 					p.sendMessage(config.getString("messages.spawn").replace('&', '§'));

@@ -17,6 +17,7 @@ public class MainTest {
 
 	private static final File CONFIG = new File("plugins/Spawn/config.yml");
 	private static final String AT = "steve at world 1 2 3 4 5";
+	private static final String UNSET = "[steve] §cAucun spawn défini.\n";
 
 	@Before
 	public void removeConfig() {
@@ -42,18 +43,18 @@ public class MainTest {
 	public void spawnTeleportsToSetspawnAfterRestart() throws Exception {
 		assertEquals("[steve] §aSpawn placé ici.\n", console("steve at world 10.5 64 -3.25 90 15", "steve /setspawn"));
 		assertEquals("[steve] teleported to world 10.5 64.0 -3.25 90.0 15.0\n[steve] §aTéléporté au spawn.\n", console(AT, "steve /spawn"));
+		assertEquals(UNSET, console("steve at nether 1 2 3 4 5", "steve /spawn"));
 	}
 
 	@Test
 	public void delspawnForgetsSpawn() throws Exception {
 		console(AT, "steve /setspawn");
 		assertEquals("[steve] §aSpawn supprimé.\n", console(AT, "steve /delspawn"));
-		assertEquals("[steve] §cAucun spawn défini.\n", console(AT, "steve /spawn"));
+		assertEquals(UNSET, console(AT, "steve /spawn"));
 	}
 
 	@Test
 	public void argumentsGiveUsageAndUnsetSpawnIsSaid() throws Exception {
-		String unset = "[steve] §cAucun spawn défini.\n";
-		assertEquals("[steve] /spawn\n[steve] /setspawn\n[steve] /delspawn\n" + unset + unset, console(AT, "steve /spawn here", "steve /setspawn here", "steve /delspawn here", "steve /spawn", "steve /delspawn"));
+		assertEquals("[steve] /spawn\n[steve] /setspawn\n[steve] /delspawn\n" + UNSET + UNSET, console(AT, "steve /spawn here", "steve /setspawn here", "steve /delspawn here", "steve /spawn", "steve /delspawn"));
 	}
 }
